@@ -28,8 +28,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b0.d_2;
-
 import game.AdsInitListener;
 import game.DialogClickListener;
 import game.InterstitialAdCallback;
@@ -38,6 +36,8 @@ import game.RewardedAdCallback;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.android.gms.internal.ads.eo0;
 import com.google.android.gms.internal.ads.gg;
 import com.google.android.gms.internal.ads.hf;
@@ -49,8 +49,6 @@ import com.google.android.gms.internal.ads.zl;
 
 import e.g_2;
 import e.n_2;
-
-import h3.b_2;
 
 import i2.i_2;
 import i2.q_2;
@@ -77,8 +75,6 @@ import prefs.GamePrefs;
 import r4.c_2;
 
 import s2.a_2;
-
-import s4.o_2;
 
 import sound.SoundPlayer;
 
@@ -470,7 +466,7 @@ public class GameActivity extends n_2 implements View.OnClickListener, TextToSpe
 
             if (c.getCount() > 0) {
                 // Columns read by position: 1 player grid, 2 help, 3 helpUsed, 4 solved grid.
-                s4.n_2 gson = new o_2().a();
+                Gson gson = new GsonBuilder().create();
                 while (c.moveToNext()) {
                     puzzleArray = c.getString(1);
                     help = Integer.parseInt(c.getString(2));
@@ -478,8 +474,8 @@ public class GameActivity extends n_2 implements View.OnClickListener, TextToSpe
                     puzzleArrayRight = c.getString(4);
                 }
 
-                puzzlePlayer = (String[][]) gson.b(puzzleArray);
-                puzzlePlayerRight = (String[][]) gson.b(puzzleArrayRight);
+                puzzlePlayer = gson.fromJson(puzzleArray, String[][].class);
+                puzzlePlayerRight = gson.fromJson(puzzleArrayRight, String[][].class);
 
                 // Restored grids are reconciled with the current puzzle. Cells without a letter
                 // are cleared, and solved cells are reset to the solution letter before being
@@ -726,7 +722,7 @@ public class GameActivity extends n_2 implements View.OnClickListener, TextToSpe
             if (Character.isLowSurrogate(str.charAt(cut))) {
                 cut--;
             }
-            return b_2.c(str.substring(0, Math.min(str.length(), cut)), " ...");
+            return str.substring(0, Math.min(str.length(), cut)) + " ...";
         }
         return str + terjemahan;
     }
@@ -981,9 +977,9 @@ public class GameActivity extends n_2 implements View.OnClickListener, TextToSpe
 
         // Auto Save History
         if (existPlayer) {
-            s4.n_2 gson = new o_2().a();
-            String puzzleArray = gson.e(puzzlePlayer);
-            String puzzleArrayRight = gson.e(puzzlePlayerRight);
+            Gson gson = new GsonBuilder().create();
+            String puzzleArray = gson.toJson(puzzlePlayer);
+            String puzzleArrayRight = gson.toJson(puzzlePlayerRight);
 
             //Update History
             dbHelper.b(levelNumber.toString());
@@ -1068,7 +1064,7 @@ public class GameActivity extends n_2 implements View.OnClickListener, TextToSpe
                         SoundPlayer.stop();
                         String data = jawaban.toLowerCase();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            d_2.v(textToSpeech, data);
+                            textToSpeech.speak(data, TextToSpeech.QUEUE_FLUSH, null, null);
                         } else {
                             textToSpeech.speak(data, TextToSpeech.QUEUE_FLUSH, null);
                         }

@@ -1,0 +1,14 @@
+// Stand-in for a mobile-ads flag: k() gives its default value.
+package com.google.android.gms.internal.ads;
+
+public final class AdsFlag {
+    private final Object value;
+
+    public AdsFlag(Object value) {
+        this.value = value;
+    }
+
+    public Object k() {
+        return value;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the mobile-ads ad-request builder; the int is the kind of request it builds.
+package r4;
+
+public final class c_2 {
+    public final int kind;
+
+    public c_2(int kind) {
+        this.kind = kind;
+    }
+}
