@@ -4,9 +4,6 @@ package i2;
 import r4.c_2;
 
 public final class f_2 {
-    public final c_2 builder;
-
     public f_2(c_2 builder) {
-        this.builder = builder;
     }
 }

@@ -2,9 +2,6 @@
 package p2;
 
 public final class i2_2 {
-    public final j2_2 startup;
-
     public i2_2(j2_2 startup) {
-        this.startup = startup;
     }
 }

@@ -19,25 +19,13 @@ public final class j2_2 {
 
     /** The settings manager that the start-up hands its callback, adapters and configuration. */
     public static final class Settings {
-        public final Context context;
-        public i2_2 initCallback;
-        public zl adapterCreator;
-        public u2_2 requestConfiguration;
-
-        Settings(Context context) {
-            this.context = context;
-        }
-
         public void A2(i2_2 callback) throws RemoteException {
-            initCallback = callback;
         }
 
         public void F0(zl creator) throws RemoteException {
-            adapterCreator = creator;
         }
 
         public void W1(u2_2 configuration) throws RemoteException {
-            requestConfiguration = configuration;
         }
     }
 
@@ -63,7 +51,7 @@ public final class j2_2 {
     /** Makes the settings manager once. */
     public void a(Context context) {
         if (f == null) {
-            f = new Settings(context.getApplicationContext());
+            f = new Settings();
         }
     }
 

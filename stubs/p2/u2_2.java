@@ -4,11 +4,6 @@ package p2;
 import i2.q_2;
 
 public final class u2_2 {
-    public final int a;
-    public final int b;
-
     public u2_2(q_2 configuration) {
-        a = configuration.a;
-        b = configuration.b;
     }
 }

@@ -25,7 +25,6 @@ public final class e_2 implements Runnable {
         activity.adView = new i_2(activity);
         activity.adView.setAdUnitId(activity.bannerAdUnitId);
         activity.adView.setAdSize(activity.getAdSize());
-        activity.adContainerView.removeAllViews();
         activity.adContainerView.addView(activity.adView);
         activity.adView.loadAd(new f_2(new c_2(11)));
     }

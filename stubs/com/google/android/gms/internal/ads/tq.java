@@ -18,15 +18,9 @@ public class tq {
         void onUserEarnedReward();
     }
 
-    public final String adUnitId;
-
-    private tq(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
     /** Load. */
     public static void a(Context context, String adUnitId, f_2 request, LoadCallback callback) {
-        callback.onAdLoaded(new tq(adUnitId));
+        callback.onAdLoaded(new tq());
     }
 
     public void show(Activity activity, RewardListener listener) {

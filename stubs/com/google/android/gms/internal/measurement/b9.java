@@ -3,13 +3,6 @@ package com.google.android.gms.internal.measurement;
 
 import java.util.function.Supplier;
 
-public final class b9 implements Supplier<e9> {
-    public static final b9 q = new b9();
-
-    private final d9 source = new d9();
-
-    @Override
-    public e9 get() {
-        return source;
-    }
+public final class b9 {
+    public static final Supplier<e9> q = d9::new;
 }
