@@ -503,6 +503,7 @@ public class GameActivity extends n_2 implements View.OnClickListener, TextToSpe
                     }
                 }
             }
+            c.close();
             // End Load History
 
             if (!assetKey.equals(validAssetKey)) {
@@ -1002,6 +1003,7 @@ public class GameActivity extends n_2 implements View.OnClickListener, TextToSpe
         }
 
         SoundPlayer.stop();
+        textToSpeech.shutdown();
 
         super.onDestroy();
     }
@@ -1685,16 +1687,17 @@ public class GameActivity extends n_2 implements View.OnClickListener, TextToSpe
                 String jw = "";
                 for (int i = 0; i < questionList.size(); i++) {
                     String quest = ((QuestionItem) questionList.get(i)).question;
-                    jw = ((QuestionItem) questionList.get(i)).answer;
+                    String answer = ((QuestionItem) questionList.get(i)).answer;
                     String dirQuest = ((QuestionItem) questionList.get(i)).orientation;
                     int kol = ((QuestionItem) questionList.get(i)).x;
                     int row2 = ((QuestionItem) questionList.get(i)).y;
 
                     // If no question starts here in this mode, question and jawaban keep their
-                    // previous values.
+                    // previous values, and jw stays empty so no word is highlighted.
                     if ((actRow == kol) && (actCol == row2)) {
                         if (dirQuest.equals(mode)) {
                             question = quest;
+                            jw = answer;
                             jawaban = jw.toUpperCase();
                             break;
                         }

@@ -29,7 +29,7 @@ final class GameFixture {
     private GameFixture() {
     }
 
-    static ActivityController<GameActivity> start() {
+    static ActivityController<GameActivity> start(QuestionItem... more) {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class)
                 .create().start().resume().visible();
@@ -37,6 +37,7 @@ final class GameFixture {
         game.questionList = new ArrayList<>(List.of(
                 new QuestionItem("Hewan tunggangan", "KUDA", "h", 1, 2),
                 new QuestionItem("Lembaran berjilid untuk dibaca", "BUKU", "v", 2, 1)));
+        game.questionList.addAll(List.of(more));
         for (int i = 0; i < game.gridCount; i++) {
             for (int j = 0; j < game.gridCount; j++) {
                 game.puzzle[i][j] = "";

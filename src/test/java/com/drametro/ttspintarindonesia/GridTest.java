@@ -8,12 +8,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import game.QuestionItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +53,19 @@ public class GridTest {
         assertEquals(1, game.actCol);
         assertEquals("Lembaran berjilid untuk dibaca", game.btnQuestion.getText().toString());
         assertEquals("BKUU", shownKeys(game));
+    }
+
+    @Test
+    public void aRunWhereNoQuestionStartsPaintsNoCellsPastIt() {
+        // EKOR lies beside KUDA, so (1, 2)-(1, 3) reads down but no down question starts there.
+        GameActivity game = GameFixture.start(new QuestionItem("Bagian belakang hewan", "EKOR", "h", 1, 3)).get();
+
+        click(cell(game, 1, 3));
+        click(cell(game, 1, 3));
+        assertEquals("v", game.mode);
+        assertEquals(2, game.actCol);
+        assertTrue(cell(game, 1, 4).getBackground() instanceof ColorDrawable);
+        assertTrue(cell(game, 1, 5).getBackground() instanceof ColorDrawable);
     }
 
     @Test
