@@ -12,11 +12,9 @@ import com.drametro.ttspintarindonesia.GameActivity;
  * them.
  */
 public final class e_2 implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final int a;
     public final Object b;
 
     public e_2(int a, Object b) {
-        this.a = a;
         this.b = b;
     }
 

@@ -11,11 +11,9 @@ import r4.c_2;
  * Posted to the game screen's ad container: loads the banner into it.
  */
 public final class e_2 implements Runnable {
-    public final int a;
     public final Object b;
 
     public e_2(int a, Object b) {
-        this.a = a;
         this.b = b;
     }
 
