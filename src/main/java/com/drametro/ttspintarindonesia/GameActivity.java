@@ -28,11 +28,15 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import db.DatabaseHelper;
+
 import game.AdsInitListener;
+import game.BannerLoader;
 import game.DialogClickListener;
 import game.InterstitialAdCallback;
 import game.QuestionItem;
 import game.RewardedAdCallback;
+import game.SquareCellsListener;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -42,7 +46,6 @@ import com.google.android.gms.internal.ads.eo0;
 import com.google.android.gms.internal.ads.gg;
 import com.google.android.gms.internal.ads.hf;
 import com.google.android.gms.internal.ads.rs;
-import com.google.android.gms.internal.ads.sg0;
 import com.google.android.gms.internal.ads.tq;
 import com.google.android.gms.internal.ads.ws;
 import com.google.android.gms.internal.ads.zl;
@@ -155,7 +158,7 @@ public class GameActivity extends n_2 implements View.OnClickListener, TextToSpe
     public TextView txtLevel, txtHelp;
     public View myView;
     public int txtSize = 30;
-    public sg0 dbHelper;
+    public DatabaseHelper dbHelper;
     public Integer poinScore = 0;
     public String terjemahan = "";
     public Integer keyBackground;
@@ -190,7 +193,7 @@ public class GameActivity extends n_2 implements View.OnClickListener, TextToSpe
         // reports the language check.
         textToSpeech = new TextToSpeech(this, GameActivity.this);
         assetKey = hashMd5(this.getPackageName().toString());
-        dbHelper = new sg0(this, 1);
+        dbHelper = new DatabaseHelper(this, 1);
 
         // Init
         Intent extra = getIntent();
@@ -526,7 +529,7 @@ public class GameActivity extends n_2 implements View.OnClickListener, TextToSpe
             myView = findViewById(R.id.activity_game);
             ViewTreeObserver vto = myView.getViewTreeObserver();
             if (vto.isAlive()) {
-                vto.addOnGlobalLayoutListener(new i.e_2(4, this));
+                vto.addOnGlobalLayoutListener(new SquareCellsListener(this));
             }
         }
 
@@ -592,7 +595,7 @@ public class GameActivity extends n_2 implements View.OnClickListener, TextToSpe
         }
 
         adContainerView = (FrameLayout) findViewById(R.id.adViewContainer);
-        adContainerView.post(new androidx.activity.e_2(23, this));
+        adContainerView.post(new BannerLoader(this));
 
         // Initialize an InterstitialAd
         a_2.a(getApplicationContext(), interstitialAdUnitID, new i2.f_2(new c_2(11)),
@@ -886,12 +889,12 @@ public class GameActivity extends n_2 implements View.OnClickListener, TextToSpe
             }
 
             //Update History
-            dbHelper.b(levelNumber.toString());
+            dbHelper.deleteHistory(levelNumber.toString());
 
             updatePoin();
 
             // delete from history
-            dbHelper.b(levelNumber.toString());
+            dbHelper.deleteHistory(levelNumber.toString());
 
             // replace the level score
             dbHelper.getWritableDatabase().delete("game_table", "ID = ?", new String[]{levelNumber.toString()});
@@ -983,7 +986,7 @@ public class GameActivity extends n_2 implements View.OnClickListener, TextToSpe
             String puzzleArrayRight = gson.toJson(puzzlePlayerRight);
 
             //Update History
-            dbHelper.b(levelNumber.toString());
+            dbHelper.deleteHistory(levelNumber.toString());
             SQLiteDatabase db = dbHelper.getWritableDatabase();
             ContentValues values = new ContentValues();
             values.put("ID", levelNumber.toString());

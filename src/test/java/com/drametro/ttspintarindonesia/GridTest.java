@@ -17,6 +17,7 @@ import java.util.Collections;
 import java.util.List;
 
 import game.QuestionItem;
+import game.SquareCellsListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,7 +111,7 @@ public class GridTest {
     @Test
     public void layingOutMakesTheCellsSquare() {
         GameActivity game = GameFixture.start().get();
-        game.myView.getViewTreeObserver().addOnGlobalLayoutListener(new i.e_2(4, game));
+        game.myView.getViewTreeObserver().addOnGlobalLayoutListener(new SquareCellsListener(game));
         game.myView.requestLayout();
         idle();
 

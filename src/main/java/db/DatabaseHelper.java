@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package db;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -8,8 +8,8 @@ import android.database.sqlite.SQLiteOpenHelper;
  * The game's database: saved progress per level in history_table, and each won level's score in
  * game_table.
  */
-public class sg0 extends SQLiteOpenHelper {
-    public sg0(Context context, int version) {
+public class DatabaseHelper extends SQLiteOpenHelper {
+    public DatabaseHelper(Context context, int version) {
         super(context, "tts.db", null, version);
     }
 
@@ -31,7 +31,7 @@ public class sg0 extends SQLiteOpenHelper {
     /**
      * Deletes the saved progress of one level.
      */
-    public void b(String id) {
+    public void deleteHistory(String id) {
         getWritableDatabase().delete("history_table", "ID = ?", new String[]{id});
     }
 }

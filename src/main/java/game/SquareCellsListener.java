@@ -1,4 +1,4 @@
-package i;
+package game;
 
 import android.util.TypedValue;
 import android.view.ViewGroup;
@@ -11,16 +11,15 @@ import com.drametro.ttspintarindonesia.GameActivity;
  * Once the game screen is laid out, makes the letter cells square and fits the letter size to
  * them.
  */
-public final class e_2 implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final Object b;
+public final class SquareCellsListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    private final GameActivity activity;
 
-    public e_2(int a, Object b) {
-        this.b = b;
+    public SquareCellsListener(GameActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onGlobalLayout() {
-        GameActivity activity = (GameActivity) b;
         activity.myView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         int side = activity.buttonPuzzle[0][0].getWidth();
         activity.txtSize = side / 2;

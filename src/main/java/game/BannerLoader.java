@@ -1,4 +1,4 @@
-package androidx.activity;
+package game;
 
 import com.drametro.ttspintarindonesia.GameActivity;
 
@@ -10,16 +10,15 @@ import r4.c_2;
 /**
  * Posted to the game screen's ad container: loads the banner into it.
  */
-public final class e_2 implements Runnable {
-    public final Object b;
+public final class BannerLoader implements Runnable {
+    private final GameActivity activity;
 
-    public e_2(int a, Object b) {
-        this.b = b;
+    public BannerLoader(GameActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
-        GameActivity activity = (GameActivity) b;
         activity.adView = new i_2(activity);
         activity.adView.setAdUnitId(activity.bannerAdUnitId);
         activity.adView.setAdSize(activity.getAdSize());
