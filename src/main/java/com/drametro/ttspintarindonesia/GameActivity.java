@@ -1,5 +1,7 @@
 package com.drametro.ttspintarindonesia;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Context;
@@ -42,16 +44,12 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.android.gms.internal.ads.eo0;
 import com.google.android.gms.internal.ads.gg;
 import com.google.android.gms.internal.ads.hf;
 import com.google.android.gms.internal.ads.rs;
 import com.google.android.gms.internal.ads.tq;
 import com.google.android.gms.internal.ads.ws;
 import com.google.android.gms.internal.ads.zl;
-
-import e.g_2;
-import e.n_2;
 
 import i2.i_2;
 import i2.q_2;
@@ -86,7 +84,7 @@ import sound.SoundPlayer;
  * puzzlePlayerRight means "no letter". An "h" word runs along the first array index and a "v" word
  * along the second.
  */
-public class GameActivity extends n_2 implements View.OnClickListener, TextToSpeech.OnInitListener {
+public class GameActivity extends Activity implements View.OnClickListener, TextToSpeech.OnInitListener {
     /**
      * Subtracted from the grid bounds in the styling loop in onCreate; at 0 every cell gets
      * styled.
@@ -688,12 +686,12 @@ public class GameActivity extends n_2 implements View.OnClickListener, TextToSpe
     }
 
     public final void showDialog(String title, String message) {
-        eo0 alertDialog = new eo0(this);
-        alertDialog.j(true);
-        alertDialog.m(title);
-        alertDialog.k(message);
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
+        alertDialog.setCancelable(true);
+        alertDialog.setTitle(title);
+        alertDialog.setMessage(message);
 
-        Dialog dialog = alertDialog.b();
+        Dialog dialog = alertDialog.create();
         // The window stays unfocusable while it is shown and the immersive flags are applied,
         // which keeps the system bars from reappearing. Focus is given back afterwards so the
         // buttons respond.
@@ -904,36 +902,28 @@ public class GameActivity extends n_2 implements View.OnClickListener, TextToSpe
             values.put("NILAI", poinScore.toString());
             db.insert("game_table", null, values);
 
-            eo0 alertDialog = new eo0(this);
+            AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
             Random random = new Random();
             // bagi is 0..9. Values below 7, about 70 percent of wins, show the plain dialog; the
             // rest add the rating prompt.
             int bagi = random.nextInt(10);
 
-            alertDialog.m("Selamat...");
-            alertDialog.j(false);
+            alertDialog.setTitle("Selamat...");
+            alertDialog.setCancelable(false);
             if (bagi < 7) {
-                alertDialog.k("Anda memenangkan level : #" + levelNumber.toString() + " dengan Nilai: " + poinScore.toString());
-                ((g_2) alertDialog.r).c = R.drawable.icon_friend;
-                alertDialog.l("Kembali", new DialogClickListener(this, 8));
-                DialogClickListener nextListener = new DialogClickListener(this, 7);
-                g_2 params = (g_2) alertDialog.r;
-                params.l = "Lanjut";
-                params.m = nextListener;
+                alertDialog.setMessage("Anda memenangkan level : #" + levelNumber.toString() + " dengan Nilai: " + poinScore.toString());
+                alertDialog.setIcon(R.drawable.icon_friend);
+                alertDialog.setPositiveButton("Kembali", new DialogClickListener(this, 8));
+                alertDialog.setNeutralButton("Lanjut", new DialogClickListener(this, 7));
             } else {
-                alertDialog.k("Anda memenangkan level : #" + levelNumber.toString() + " dengan Nilai : " + poinScore.toString() + " . Sepertinya anda suka game ini. Ayo beri rating. Anda akan sangat membantu kami dengan memberikan rating 5 bintang .");
-                ((g_2) alertDialog.r).c = R.drawable.icon_friend;
-                alertDialog.l("Lanjut", new DialogClickListener(this, 0));
-                DialogClickListener backListener = new DialogClickListener(this, 10);
-                g_2 params = (g_2) alertDialog.r;
-                params.j = "Kembali";
-                params.k = backListener;
-                DialogClickListener ratingListener = new DialogClickListener(this, 9);
-                params.l = "Rating";
-                params.m = ratingListener;
+                alertDialog.setMessage("Anda memenangkan level : #" + levelNumber.toString() + " dengan Nilai : " + poinScore.toString() + " . Sepertinya anda suka game ini. Ayo beri rating. Anda akan sangat membantu kami dengan memberikan rating 5 bintang .");
+                alertDialog.setIcon(R.drawable.icon_friend);
+                alertDialog.setPositiveButton("Lanjut", new DialogClickListener(this, 0));
+                alertDialog.setNegativeButton("Kembali", new DialogClickListener(this, 10));
+                alertDialog.setNeutralButton("Rating", new DialogClickListener(this, 9));
             }
 
-            Dialog dialog = alertDialog.b();
+            Dialog dialog = alertDialog.create();
             dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             dialog.show();
             dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
@@ -1154,28 +1144,25 @@ public class GameActivity extends n_2 implements View.OnClickListener, TextToSpe
                     // rewarded ad is offered instead.
                     if (help > 0) {
                         if (help == -15) {
-                            eo0 alertDialog;
-                            alertDialog = new eo0(GameActivity.this);
+                            AlertDialog.Builder alertDialog;
+                            alertDialog = new AlertDialog.Builder(GameActivity.this);
                             // Setting Dialog Title
-                            alertDialog.m("Reward Ads Program ...");
+                            alertDialog.setTitle("Reward Ads Program ...");
 
                             // Setting Dialog Message
-                            alertDialog.j(false);
-                            alertDialog.k("Lihat iklan ini untuk mendapatkan 15 koin bantuan ?");
-                            ((g_2) alertDialog.r).c = R.drawable.icon_b_question;
+                            alertDialog.setCancelable(false);
+                            alertDialog.setMessage("Lihat iklan ini untuk mendapatkan 15 koin bantuan ?");
+                            alertDialog.setIcon(R.drawable.icon_b_question);
 
                             // Setting Positive "Yes" Button
-                            alertDialog.l("Ya",
+                            alertDialog.setPositiveButton("Ya",
                                     new DialogClickListener(this, 2));
 
                             // Setting Negative "NO" Button
-                            DialogClickListener noListener = new DialogClickListener(this, 1);
-                            g_2 params = (g_2) alertDialog.r;
-                            params.j = "Tidak";
-                            params.k = noListener;
+                            alertDialog.setNegativeButton("Tidak", new DialogClickListener(this, 1));
 
                             // Showing Alert Message
-                            Dialog dialog = alertDialog.b();
+                            Dialog dialog = alertDialog.create();
                             dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                             dialog.show();
                             dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
@@ -1185,28 +1172,25 @@ public class GameActivity extends n_2 implements View.OnClickListener, TextToSpe
                         }
                     } else {
                         if (rewardedAd != null) {
-                            eo0 alertDialog;
-                            alertDialog = new eo0(GameActivity.this);
+                            AlertDialog.Builder alertDialog;
+                            alertDialog = new AlertDialog.Builder(GameActivity.this);
                             // Setting Dialog Title
-                            alertDialog.m("Reward Ads Program ...");
+                            alertDialog.setTitle("Reward Ads Program ...");
 
                             // Setting Dialog Message
-                            alertDialog.j(false);
-                            alertDialog.k("Karakter bantuan anda telah habis digunakan. Lihat iklan ini untuk mendapatkan 15 koin bantuan ?");
-                            ((g_2) alertDialog.r).c = R.drawable.icon_b_question;
+                            alertDialog.setCancelable(false);
+                            alertDialog.setMessage("Karakter bantuan anda telah habis digunakan. Lihat iklan ini untuk mendapatkan 15 koin bantuan ?");
+                            alertDialog.setIcon(R.drawable.icon_b_question);
 
                             // Setting Positive "Yes" Button
-                            alertDialog.l("Ya",
+                            alertDialog.setPositiveButton("Ya",
                                     new DialogClickListener(this, 6));
 
                             // Setting Negative "NO" Button
-                            DialogClickListener noListener = new DialogClickListener(this, 5);
-                            g_2 params = (g_2) alertDialog.r;
-                            params.j = "Tidak";
-                            params.k = noListener;
+                            alertDialog.setNegativeButton("Tidak", new DialogClickListener(this, 5));
 
                             // Showing Alert Message
-                            Dialog dialog = alertDialog.b();
+                            Dialog dialog = alertDialog.create();
                             dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                             dialog.show();
                             dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
@@ -1223,28 +1207,25 @@ public class GameActivity extends n_2 implements View.OnClickListener, TextToSpe
                             .playOn(rowLastIcon[0]);
 
                     if (rewardedAd != null) {
-                        eo0 alertDialog;
-                        alertDialog = new eo0(this);
+                        AlertDialog.Builder alertDialog;
+                        alertDialog = new AlertDialog.Builder(this);
                         // Setting Dialog Title
-                        alertDialog.m("Reward Ads Program...");
+                        alertDialog.setTitle("Reward Ads Program...");
 
                         // Setting Dialog Message
-                        alertDialog.j(false);
-                        alertDialog.k("Lihat iklan ini untuk mendapatkan 15 koin bantuan ?");
-                        ((g_2) alertDialog.r).c = R.drawable.icon_b_question;
+                        alertDialog.setCancelable(false);
+                        alertDialog.setMessage("Lihat iklan ini untuk mendapatkan 15 koin bantuan ?");
+                        alertDialog.setIcon(R.drawable.icon_b_question);
 
                         // Setting Positive "Yes" Button
-                        alertDialog.l("Ya",
+                        alertDialog.setPositiveButton("Ya",
                                 new DialogClickListener(this, 4));
 
                         // Setting Negative "NO" Button
-                        DialogClickListener noListener = new DialogClickListener(this, 3);
-                        g_2 params = (g_2) alertDialog.r;
-                        params.j = "Tidak";
-                        params.k = noListener;
+                        alertDialog.setNegativeButton("Tidak", new DialogClickListener(this, 3));
 
                         // Showing Alert Message
-                        Dialog dialog = alertDialog.b();
+                        Dialog dialog = alertDialog.create();
                         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                         dialog.show();
                         dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
