@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.zl;
 
-import i2.q_2;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class j2_2 {
     public boolean c;
     public boolean d;
     public Settings f;
-    public final q_2 g = new q_2();
+    public final RequestConfiguration g = new RequestConfiguration();
 
     public static synchronized j2_2 c() {
         if (instance == null) {

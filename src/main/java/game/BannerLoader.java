@@ -2,10 +2,8 @@ package game;
 
 import com.drametro.ttspintarindonesia.GameActivity;
 
-import i2.f_2;
-import i2.i_2;
-
-import r4.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Posted to the game screen's ad container: loads the banner into it.
@@ -19,10 +17,10 @@ public final class BannerLoader implements Runnable {
 
     @Override
     public final void run() {
-        activity.adView = new i_2(activity);
+        activity.adView = new AdView(activity);
         activity.adView.setAdUnitId(activity.bannerAdUnitId);
         activity.adView.setAdSize(activity.getAdSize());
         activity.adContainerView.addView(activity.adView);
-        activity.adView.loadAd(new f_2(new c_2(11)));
+        activity.adView.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -2,12 +2,12 @@ package game;
 
 import com.drametro.ttspintarindonesia.GameActivity;
 
-import s2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Keeps the loaded interstitial ad in the game screen; after a failure it stays null.
  */
-public class InterstitialAdCallback implements a_2.LoadCallback {
+public class InterstitialAdCallback implements InterstitialAd.LoadCallback {
     private final GameActivity activity;
 
     public InterstitialAdCallback(GameActivity activity) {
@@ -15,7 +15,7 @@ public class InterstitialAdCallback implements a_2.LoadCallback {
     }
 
     @Override
-    public void onAdLoaded(a_2 ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         activity.interstitialAd = ad;
     }
 

@@ -1,12 +1,12 @@
 package game;
 
 import com.drametro.ttspintarindonesia.GameActivity;
-import com.google.android.gms.internal.ads.tq;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Keeps the loaded rewarded ad in the game screen; after a failure it stays null.
  */
-public class RewardedAdCallback implements tq.LoadCallback {
+public class RewardedAdCallback implements RewardedAd.LoadCallback {
     private final GameActivity activity;
 
     public RewardedAdCallback(GameActivity activity) {
@@ -14,7 +14,7 @@ public class RewardedAdCallback implements tq.LoadCallback {
     }
 
     @Override
-    public void onAdLoaded(tq ad) {
+    public void onAdLoaded(RewardedAd ad) {
         activity.rewardedAd = ad;
     }
 

@@ -44,15 +44,17 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.ads.gg;
 import com.google.android.gms.internal.ads.hf;
 import com.google.android.gms.internal.ads.rs;
-import com.google.android.gms.internal.ads.tq;
 import com.google.android.gms.internal.ads.ws;
 import com.google.android.gms.internal.ads.zl;
-
-import i2.i_2;
-import i2.q_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -73,10 +75,6 @@ import p2.u2_2;
 
 import prefs.GamePrefs;
 
-import r4.c_2;
-
-import s2.a_2;
-
 import sound.SoundPlayer;
 
 /**
@@ -96,7 +94,7 @@ public class GameActivity extends Activity implements View.OnClickListener, Text
 
     public TextToSpeech textToSpeech;
 
-    public i_2 adView;
+    public AdView adView;
     public FrameLayout adContainerView;
 
     public final int gridCount = 12;
@@ -180,8 +178,8 @@ public class GameActivity extends Activity implements View.OnClickListener, Text
     public final String interstitialAdUnitID = "YOUR_INTERSTITIAL_AD_UNIT_ID"; // ads key
     public final String rewardAdUnitId = "YOUR_REWARDED_AD_UNIT_ID"; // ads key
 
-    public tq rewardedAd;
-    public a_2 interstitialAd;
+    public RewardedAd rewardedAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -540,8 +538,8 @@ public class GameActivity extends Activity implements View.OnClickListener, Text
         // before any banner loads.
         adPadding = (LinearLayout) findViewById(R.id.adView_padding);
         adPaddingLayoutParams = adPadding.getLayoutParams();
-        i2.g_2 adSize = getAdSize();
-        adPaddingLayoutParams.height = adSize.a(this);
+        AdSize adSize = getAdSize();
+        adPaddingLayoutParams.height = adSize.getHeightInPixels(this);
         adPadding.setLayoutParams(adPaddingLayoutParams);
 
         AdsInitListener backgroundListener = new AdsInitListener();
@@ -568,8 +566,8 @@ public class GameActivity extends Activity implements View.OnClickListener, Text
                     instance.a(this);
                     instance.f.A2(new i2_2(instance));
                     instance.f.F0(new zl());
-                    q_2 g = instance.g;
-                    if (g.a != -1 || g.b != -1) {
+                    RequestConfiguration g = instance.g;
+                    if (g.tagForChildDirectedTreatment != -1 || g.tagForUnderAgeOfConsent != -1) {
                         try {
                             instance.f.W1(new u2_2(g));
                         } catch (RemoteException e) {
@@ -596,18 +594,18 @@ public class GameActivity extends Activity implements View.OnClickListener, Text
         adContainerView.post(new BannerLoader(this));
 
         // Initialize an InterstitialAd
-        a_2.a(getApplicationContext(), interstitialAdUnitID, new i2.f_2(new c_2(11)),
+        InterstitialAd.load(getApplicationContext(), interstitialAdUnitID, new AdRequest.Builder().build(),
                 new InterstitialAdCallback(this));
 
         // Load the rewarded ad
         RewardedAdCallback rewardedCallback = new RewardedAdCallback(this);
-        tq.a(this, rewardAdUnitId, new i2.f_2(new c_2(11)), rewardedCallback);
+        RewardedAd.load(this, rewardAdUnitId, new AdRequest.Builder().build(), rewardedCallback);
     }
 
     /**
      * Banner size from the display width in dp. Example: 1080 px at density 3 gives 360 dp.
      */
-    public final i2.g_2 getAdSize() {
+    public final AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -632,10 +630,10 @@ public class GameActivity extends Activity implements View.OnClickListener, Text
         }
 
         // Adaptive banner size for the current orientation
-        i2.g_2 result;
+        AdSize result;
         if (screenHeight == -1) {
-            // When the height can't be read, the fixed size i2.g_2.k is used.
-            result = i2.g_2.k;
+            // When the height can't be read, the fixed size AdSize.BANNER is used.
+            result = AdSize.BANNER;
         } else {
             // Example: a 640 dp screen gives round(96) = 96, which is then capped at 90.
             int maxHeight = Math.min(90, Math.round(screenHeight * 0.15F));
@@ -656,16 +654,16 @@ public class GameActivity extends Activity implements View.OnClickListener, Text
             // The height is clamped to [50, maxHeight], and the floor of 50 wins when the cap is
             // lower. A 300 dp screen gives a cap of 45, but the height is still 50.
             int height = Math.max(Math.min(adHeight, maxHeight), 50);
-            result = new i2.g_2(adWidth, height);
+            result = new AdSize(adWidth, height);
         }
-        result.d = true;
+        result.adaptive = true;
         return result;
     }
 
     @Override
     public final void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         SoundPlayer.stop();
         super.onPause();
@@ -679,7 +677,7 @@ public class GameActivity extends Activity implements View.OnClickListener, Text
     public final void showInterstitial() {
         // Show the ad if it's ready
         if (interstitialAd != null) {
-            interstitialAd.b(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
         }
@@ -992,7 +990,7 @@ public class GameActivity extends Activity implements View.OnClickListener, Text
     public final void onDestroy() {
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         SoundPlayer.stop();
@@ -1005,7 +1003,7 @@ public class GameActivity extends Activity implements View.OnClickListener, Text
     public final void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

@@ -34,6 +34,6 @@ public class GameActivityStartTest {
                 .anyMatch(log -> log.type == Log.DEBUG && log.msg.equals("Mobile ads initialized: READY")));
         assertNotNull(game.interstitialAd);
         assertNotNull(game.rewardedAd);
-        assertEquals(game.getAdSize().a(game), game.adPadding.getLayoutParams().height);
+        assertEquals(game.getAdSize().getHeightInPixels(game), game.adPadding.getLayoutParams().height);
     }
 }

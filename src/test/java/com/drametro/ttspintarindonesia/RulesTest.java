@@ -3,6 +3,8 @@ package com.drametro.ttspintarindonesia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.gms.ads.AdSize;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,10 +22,10 @@ public class RulesTest {
         int[] heights = {50, 56, 68, 77, 87, 60, 50};
         for (int i = 0; i < screens.length; i++) {
             RuntimeEnvironment.setQualifiers(screens[i]);
-            i2.g_2 size = game.getAdSize();
+            AdSize size = game.getAdSize();
             assertEquals(screens[i], heights[i], size.height);
             assertEquals(screens[i], Integer.parseInt(screens[i].substring(1, 4)), size.width);
-            assertTrue(size.d);
+            assertTrue(size.adaptive);
         }
     }
 

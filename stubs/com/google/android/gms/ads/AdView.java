@@ -1,32 +1,29 @@
 // Stand-in for the mobile-ads banner view: it takes its unit and size, and fetches and shows no ad.
-package i2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
-public class i_2 extends View {
-    public i_2(Context context) {
+public class AdView extends View {
+    public AdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
     }
 
-    public void loadAd(f_2 request) {
+    public void loadAd(AdRequest request) {
     }
 
-    /** Destroy. */
-    public void a() {
+    public void destroy() {
     }
 
-    /** Pause. */
-    public void c() {
+    public void pause() {
     }
 
-    /** Resume. */
-    public void d() {
+    public void resume() {
     }
 }

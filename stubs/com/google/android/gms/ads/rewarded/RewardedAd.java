@@ -1,15 +1,15 @@
 // Stand-in for the mobile-ads rewarded ad: no ad is fetched; a load succeeds at once and a show
 // grants the reward.
-package com.google.android.gms.internal.ads;
+package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.content.Context;
 
-import i2.f_2;
+import com.google.android.gms.ads.AdRequest;
 
-public class tq {
+public class RewardedAd {
     public interface LoadCallback {
-        void onAdLoaded(tq ad);
+        void onAdLoaded(RewardedAd ad);
 
         void onAdFailedToLoad(String error);
     }
@@ -18,9 +18,8 @@ public class tq {
         void onUserEarnedReward();
     }
 
-    /** Load. */
-    public static void a(Context context, String adUnitId, f_2 request, LoadCallback callback) {
-        callback.onAdLoaded(new tq());
+    public static void load(Context context, String adUnitId, AdRequest request, LoadCallback callback) {
+        callback.onAdLoaded(new RewardedAd());
     }
 
     public void show(Activity activity, RewardListener listener) {

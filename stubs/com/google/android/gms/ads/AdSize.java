@@ -1,24 +1,24 @@
 // Stand-in for the mobile-ads banner size: a width and height in dp.
-package i2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class g_2 {
+public final class AdSize {
     /** The fixed standard banner size. */
-    public static final g_2 k = new g_2(320, 50);
+    public static final AdSize BANNER = new AdSize(320, 50);
 
     public final int width;
     public final int height;
     /** Set for a size computed for the screen (adaptive). */
-    public boolean d;
+    public boolean adaptive;
 
-    public g_2(int width, int height) {
+    public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
 
     /** The height in pixels on this context's display. */
-    public int a(Context context) {
+    public int getHeightInPixels(Context context) {
         return Math.round(height * context.getResources().getDisplayMetrics().density);
     }
 }

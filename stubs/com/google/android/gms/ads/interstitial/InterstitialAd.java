@@ -1,33 +1,31 @@
 // Stand-in for the mobile-ads interstitial ad: no ad is fetched; a load succeeds at once and a show
 // only logs.
-package s2;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import i2.f_2;
+import com.google.android.gms.ads.AdRequest;
 
-public class a_2 {
+public class InterstitialAd {
     public interface LoadCallback {
-        void onAdLoaded(a_2 ad);
+        void onAdLoaded(InterstitialAd ad);
 
         void onAdFailedToLoad(String error);
     }
 
     public final String adUnitId;
 
-    private a_2(String adUnitId) {
+    private InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    /** Load. */
-    public static void a(Context context, String adUnitId, f_2 request, LoadCallback callback) {
-        callback.onAdLoaded(new a_2(adUnitId));
+    public static void load(Context context, String adUnitId, AdRequest request, LoadCallback callback) {
+        callback.onAdLoaded(new InterstitialAd(adUnitId));
     }
 
-    /** Show. */
-    public void b(Activity activity) {
+    public void show(Activity activity) {
         Log.d("Ads", "Interstitial shown: " + adUnitId);
     }
 }
