@@ -50,11 +50,16 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.internal.ads.gg;
-import com.google.android.gms.internal.ads.hf;
-import com.google.android.gms.internal.ads.rs;
-import com.google.android.gms.internal.ads.ws;
-import com.google.android.gms.internal.ads.zl;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdsExecutors;
+import com.google.android.gms.internal.ads.AdsFlagStore;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.MobileAdsStartup;
+import com.google.android.gms.internal.ads.RequestConfigurationParcel;
+import com.google.android.gms.internal.ads.StartupCallback;
+import com.google.android.gms.internal.ads.StartupFlags;
+import com.google.android.gms.internal.ads.StartupTask;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -66,12 +71,6 @@ import java.util.Random;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import p2.h2_2;
-import p2.i2_2;
-import p2.j2_2;
-import p2.r_2;
-import p2.u2_2;
 
 import prefs.GamePrefs;
 
@@ -543,49 +542,53 @@ public class GameActivity extends Activity implements View.OnClickListener, Text
         adPadding.setLayoutParams(adPaddingLayoutParams);
 
         AdsInitListener backgroundListener = new AdsInitListener();
-        j2_2 instance = j2_2.c();
+        MobileAdsStartup instance = MobileAdsStartup.getInstance();
         boolean startInit = false;
-        // Only the call that finds instance.c and instance.d both unset sets c and starts the
-        // start-up; a call that finds c already set only queues its listener.
-        synchronized (instance.a) {
-            if (instance.c) {
-                instance.b.add(backgroundListener);
-            } else if (instance.d) {
-                instance.b();
+        // Only the call that finds initializing and initialized both unset sets initializing and
+        // starts the start-up; a call that finds initializing already set only queues its listener.
+        synchronized (instance.listenerLock) {
+            if (instance.initializing) {
+                instance.listeners.add(backgroundListener);
+            } else if (instance.initialized) {
+                instance.getStatus();
             } else {
-                instance.c = true;
-                instance.b.add(backgroundListener);
+                instance.initializing = true;
+                instance.listeners.add(backgroundListener);
                 startInit = true;
             }
         }
         if (startInit) {
             // The start-up work runs on a background executor or on this thread, depending on the
             // flags checked below.
-            synchronized (instance.e) {
+            synchronized (instance.startupLock) {
                 try {
-                    instance.a(this);
-                    instance.f.A2(new i2_2(instance));
-                    instance.f.F0(new zl());
-                    RequestConfiguration g = instance.g;
-                    if (g.tagForChildDirectedTreatment != -1 || g.tagForUnderAgeOfConsent != -1) {
+                    instance.createSettingManager(this);
+                    instance.settingManager.setStartupCallback(new StartupCallback(instance));
+                    instance.settingManager.setAdapterCreator(new AdapterCreator());
+                    RequestConfiguration configuration = instance.requestConfiguration;
+                    if (configuration.tagForChildDirectedTreatment != -1
+                            || configuration.tagForUnderAgeOfConsent != -1) {
                         try {
-                            instance.f.W1(new u2_2(g));
+                            instance.settingManager.setRequestConfiguration(
+                                    new RequestConfigurationParcel(configuration));
                         } catch (RemoteException e) {
-                            ws.e("Unable to set request configuration parcel.", e);
+                            AdsLog.error("Unable to set request configuration parcel.", e);
                         }
                     }
                 } catch (RemoteException e2) {
-                    ws.h("MobileAdsSettingManager initialization failed", e2);
+                    AdsLog.warn("MobileAdsSettingManager initialization failed", e2);
                 }
-                hf.a(this);
-                if (((Boolean) gg.a.k()).booleanValue() && ((Boolean) r_2.d.c.a(hf.w9)).booleanValue()) {
-                    ws.b("Initializing on bg thread");
-                    rs.a.execute(new h2_2(instance, this, 0));
-                } else if (((Boolean) gg.b.k()).booleanValue() && ((Boolean) r_2.d.c.a(hf.w9)).booleanValue()) {
-                    rs.b.execute(new h2_2(instance, this, 1));
+                AdsFlags.initialize(this);
+                if ((Boolean) StartupFlags.BACKGROUND_THREAD.get()
+                        && (Boolean) AdsFlagStore.INSTANCE.reader.read(AdsFlags.BACKGROUND_STARTUP)) {
+                    AdsLog.debug("Initializing on bg thread");
+                    AdsExecutors.BACKGROUND.execute(new StartupTask(instance, this));
+                } else if ((Boolean) StartupFlags.SECOND_EXECUTOR.get()
+                        && (Boolean) AdsFlagStore.INSTANCE.reader.read(AdsFlags.BACKGROUND_STARTUP)) {
+                    AdsExecutors.SECOND.execute(new StartupTask(instance, this));
                 } else {
-                    ws.b("Initializing on calling thread");
-                    instance.e(this);
+                    AdsLog.debug("Initializing on calling thread");
+                    instance.finishStartup(this);
                 }
             }
         }

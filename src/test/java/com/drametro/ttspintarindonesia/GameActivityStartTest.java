@@ -12,16 +12,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import p2.j2_2;
+import com.google.android.gms.internal.ads.MobileAdsStartup;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameActivityStartTest {
 
     @Test
     public void launcherStartFinishesAtTheCheckWhileTheAdsPartRuns() throws Exception {
-        j2_2 ads = j2_2.c();
-        ads.c = false;
-        ads.d = false;
+        MobileAdsStartup ads = MobileAdsStartup.getInstance();
+        ads.initializing = false;
+        ads.initialized = false;
 
         GameActivity game = GameStart.start(2);
 
@@ -29,7 +29,7 @@ public class GameActivityStartTest {
         assertTrue(game.isDestroyed());
         assertEquals(2, (int) game.levelNumber);
         assertNull(game.btnQuestion);
-        assertTrue(ads.d);
+        assertTrue(ads.initialized);
         assertTrue(ShadowLog.getLogsForTag("TAG").stream()
                 .anyMatch(log -> log.type == Log.DEBUG && log.msg.equals("Mobile ads initialized: READY")));
         assertNotNull(game.interstitialAd);

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import p2.j2_2;
+import com.google.android.gms.internal.ads.MobileAdsStartup;
 
 /**
  * The start: opens the game screen under Robolectric through the manifest's launcher intent, as
@@ -50,7 +50,7 @@ public class GameStart {
         System.out.println("Package " + game.getPackageName() + ", level " + game.levelNumber);
         System.out.println("Package-name check " + (checkHolds ? "holds: the grid is not set up" : "passed"));
         System.out.println("Finishing: " + game.isFinishing() + ", destroyed: " + game.isDestroyed());
-        System.out.println("Mobile ads started: " + j2_2.c().d);
+        System.out.println("Mobile ads started: " + MobileAdsStartup.getInstance().initialized);
         System.out.println("Interstitial loaded: " + (game.interstitialAd != null)
                 + ", rewarded loaded: " + (game.rewardedAd != null));
         System.out.println("Banner padding height: " + game.adPadding.getLayoutParams().height + " px");

@@ -1,4 +1,4 @@
-// Stand-in for a mobile-ads flag: k() gives its default value.
+// Stand-in for a mobile-ads flag: get() gives its default value.
 package com.google.android.gms.internal.ads;
 
 public final class AdsFlag {
@@ -8,7 +8,7 @@ public final class AdsFlag {
         this.value = value;
     }
 
-    public Object k() {
+    public Object get() {
         return value;
     }
 }

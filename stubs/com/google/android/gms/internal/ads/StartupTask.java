@@ -1,19 +1,19 @@
 // Stand-in for the mobile-ads start-up task that runs on an executor: it finishes the start-up.
-package p2;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-public final class h2_2 implements Runnable {
-    private final j2_2 startup;
+public final class StartupTask implements Runnable {
+    private final MobileAdsStartup startup;
     private final Context context;
 
-    public h2_2(j2_2 startup, Context context, int kind) {
+    public StartupTask(MobileAdsStartup startup, Context context) {
         this.startup = startup;
         this.context = context;
     }
 
     @Override
     public void run() {
-        startup.e(context);
+        startup.finishStartup(context);
     }
 }

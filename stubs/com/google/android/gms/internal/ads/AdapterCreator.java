@@ -1,5 +1,5 @@
 // Stand-in for the mobile-ads mediation adapter creator; there are no adapters.
 package com.google.android.gms.internal.ads;
 
-public final class zl {
+public final class AdapterCreator {
 }
