@@ -1,10 +1,7 @@
 package app.flags;
 
-import com.google.android.gms.internal.measurement.b9;
-import com.google.android.gms.internal.measurement.d9;
-import com.google.android.gms.internal.measurement.e9;
-
-import java.util.List;
+import com.google.android.gms.internal.measurement.BooleanFlagsHolder;
+import com.google.android.gms.internal.measurement.BooleanFlagsImpl;
 
 public final class BooleanFlagSupplier implements ValueSupplier {
 
@@ -12,13 +9,11 @@ public final class BooleanFlagSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        List availableProvider = ConfigDefaults.FLAGS;
-
         // Makes sure the flag source is present before reading the static flag value.
-        ((d9) (e9) b9.q.get()).getClass();
+        ((BooleanFlagsImpl) BooleanFlagsHolder.SUPPLIER.get()).getClass();
 
         // Unboxing throws NullPointerException if the flag value is null; the boolean result is
         // reboxed as Boolean for the Object return.
-        return ((Boolean) d9.a.a()).booleanValue();
+        return ((Boolean) BooleanFlagsImpl.FLAG.get()).booleanValue();
     }
 }

@@ -1,10 +1,7 @@
 package app.flags;
 
-import com.google.android.gms.internal.measurement.e8;
-import com.google.android.gms.internal.measurement.f8;
-import com.google.android.gms.internal.measurement.g8;
-
-import java.util.List;
+import com.google.android.gms.internal.measurement.LongFlagsHolder;
+import com.google.android.gms.internal.measurement.LongFlagsImpl;
 
 public final class IntegerFlagSupplier implements ValueSupplier {
 
@@ -12,13 +9,11 @@ public final class IntegerFlagSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        List availableProvider = ConfigDefaults.FLAGS;
-
         // Makes sure the flag source is present before reading the static flag value.
-        ((f8) (g8) e8.q.get()).getClass();
+        ((LongFlagsImpl) LongFlagsHolder.SUPPLIER.get()).getClass();
 
         // The long is narrowed to int, keeping only its low 32 bits: 4294967297 becomes 1. A null
         // value throws.
-        return (int) ((Long) f8.I.a()).longValue();
+        return (int) ((Long) LongFlagsImpl.FLAG.get()).longValue();
     }
 }

@@ -1,10 +1,7 @@
 package app.flags;
 
-import com.google.android.gms.internal.measurement.h9;
-import com.google.android.gms.internal.measurement.j9;
-import com.google.android.gms.internal.measurement.k9;
-
-import java.util.List;
+import com.google.android.gms.internal.measurement.SecondBooleanFlagsHolder;
+import com.google.android.gms.internal.measurement.SecondBooleanFlagsImpl;
 
 public final class SecondBooleanFlagSupplier implements ValueSupplier {
 
@@ -12,13 +9,11 @@ public final class SecondBooleanFlagSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        List availableProvider = ConfigDefaults.FLAGS;
-
         // Makes sure the flag source is present before reading the static flag value.
-        ((j9) (k9) h9.q.get()).getClass();
+        ((SecondBooleanFlagsImpl) SecondBooleanFlagsHolder.SUPPLIER.get()).getClass();
 
         // A null flag value throws NullPointerException on unboxing; otherwise the boolean is
         // returned reboxed as Boolean through Object.
-        return ((Boolean) j9.a.a()).booleanValue();
+        return ((Boolean) SecondBooleanFlagsImpl.FLAG.get()).booleanValue();
     }
 }

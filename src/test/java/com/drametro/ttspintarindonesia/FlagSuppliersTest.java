@@ -7,9 +7,9 @@ import app.flags.ConfigDefaults;
 import app.flags.IntegerFlagSupplier;
 import app.flags.SecondBooleanFlagSupplier;
 
-import com.google.android.gms.internal.measurement.d9;
-import com.google.android.gms.internal.measurement.f8;
-import com.google.android.gms.internal.measurement.j9;
+import com.google.android.gms.internal.measurement.BooleanFlagsImpl;
+import com.google.android.gms.internal.measurement.LongFlagsImpl;
+import com.google.android.gms.internal.measurement.SecondBooleanFlagsImpl;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ public class FlagSuppliersTest {
     public void eachSupplierGivesItsFlagsValue() {
         assertEquals(List.of(BooleanFlagSupplier.INSTANCE, IntegerFlagSupplier.INSTANCE,
                 SecondBooleanFlagSupplier.INSTANCE), ConfigDefaults.FLAGS);
-        assertEquals(d9.a.a(), BooleanFlagSupplier.INSTANCE.get());
-        assertEquals((int) (long) (Long) f8.I.a(), IntegerFlagSupplier.INSTANCE.get());
-        assertEquals(j9.a.a(), SecondBooleanFlagSupplier.INSTANCE.get());
+        assertEquals(BooleanFlagsImpl.FLAG.get(), BooleanFlagSupplier.INSTANCE.get());
+        assertEquals((int) (long) (Long) LongFlagsImpl.FLAG.get(), IntegerFlagSupplier.INSTANCE.get());
+        assertEquals(SecondBooleanFlagsImpl.FLAG.get(), SecondBooleanFlagSupplier.INSTANCE.get());
     }
 }

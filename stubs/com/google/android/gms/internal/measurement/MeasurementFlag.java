@@ -1,4 +1,4 @@
-// Stand-in for a measurement flag: a() gives its declared default value.
+// Stand-in for a measurement flag: get() gives its declared default value.
 package com.google.android.gms.internal.measurement;
 
 public final class MeasurementFlag {
@@ -8,7 +8,7 @@ public final class MeasurementFlag {
         this.value = value;
     }
 
-    public Object a() {
+    public Object get() {
         return value;
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for a measurement flag source: a is a Boolean flag with its declared default.
-package com.google.android.gms.internal.measurement;
-
-public final class j9 implements k9 {
-    public static final MeasurementFlag a = new MeasurementFlag(Boolean.FALSE);
-}
